@@ -43,10 +43,10 @@ public class PrivacyPolicy extends AppCompatActivity {
         Typeface regular = Typeface.createFromAsset(getAssets(), "fonts/RalewayLight.ttf");
 
 
-        btnNext = (Button) findViewById(R.id.btn_next);
-        pptxt = (TextView)findViewById(R.id.pptxt);
-        title = (TextView)findViewById(R.id.title);
-        pptext = (TextView)findViewById(R.id.pptext);
+        btnNext = findViewById(R.id.btn_next);
+        pptxt = findViewById(R.id.pptxt);
+        title = findViewById(R.id.title);
+        pptext = findViewById(R.id.pptext);
         pptxt.setTypeface(regular);
         btnNext.setTypeface(regular);
         title.setTypeface(boldf);
