@@ -79,9 +79,9 @@ public class PrivacyPolicy extends AppCompatActivity {
     public void openUrl(Context context, String url) {
         // Tints the Custom Tab toolbar with the app's primary colour.
         int defaultColor = ContextCompat.getColor(context, R.color.colorPrimary);
-        CustomTabsIntent.Builder allowingURL = new CustomTabsIntent.Builder();
-        allowingURL.setToolbarColor(defaultColor);
-        CustomTabsIntent customTabsIntent = allowingURL.build();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(defaultColor);
+        CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.launchUrl(context, Uri.parse(url));
     }
     /**
